@@ -23,9 +23,9 @@ public class IDontKnowMixin {
         // With no local player (menus, loading), keys resolve normally.
         if (player != null) {
             if (key.contains("entity.merl.merl")) {
-                // r is 0 to 5; 0 falls through to the default text. A new pick is made on every
+                // r is 0 to 6; 0 falls through to the default text. A new pick is made on every
                 // lookup.
-                int r = (int) (Math.random() * (5 + 1));
+                int r = (int) (Math.random() * (6 + 1));
                 String val = switch (r) {
                     case 1 ->
                         "Your last message contains language that violates our content policy. Please reword your response.";

@@ -1,0 +1,13 @@
+// Host stand-in.
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.function.*;
+import net.minecraft.resources.*;
+
+public class BiomeSelectors {
+	private static final Predicate<Identifier> ALL = biome -> true;
+
+	public static Predicate<Identifier> all() {
+		return ALL;
+	}
+}

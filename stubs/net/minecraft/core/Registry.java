@@ -1,0 +1,24 @@
+// Host stand-in.
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public class Registry<T> {
+	private final Map<Identifier, T> entries = new HashMap<>();
+
+	public T get(Identifier id) {
+		return entries.get(id);
+	}
+
+	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
+		if (registry.entries.putIfAbsent(id, value) != null) {
+			throw new IllegalStateException("Duplicate " + id);
+		}
+		return value;
+	}
+
+	public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {
+		return register(registry, key.location(), value);
+	}
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+	public enum Types {
+		WORLD_SURFACE
+	}
+}
