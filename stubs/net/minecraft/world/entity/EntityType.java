@@ -4,17 +4,17 @@ package net.minecraft.world.entity;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 
-public record EntityType<T extends LivingEntity>(EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) {
+public record EntityType<T>(EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) {
 	public T create(Level level) {
 		return factory.create(this, level);
 	}
 
-	public interface EntityFactory<T extends LivingEntity> {
+	public interface EntityFactory<T> {
 		T create(EntityType<T> type, Level level);
 	}
 
-	public record Builder<T extends LivingEntity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
-		public static <T extends LivingEntity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+	public record Builder<T>(EntityFactory<T> factory, MobCategory category, float width, float height) {
+		public static <T> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
 			return new Builder<>(factory, category, 0, 0);
 		}
 

@@ -14,7 +14,7 @@ public class SpawnPlacements {
 		PLACEMENTS.add(List.of(type, placement, heightmap, predicate));
 	}
 
-	public interface SpawnPredicate<T extends LivingEntity> {
+	public interface SpawnPredicate<T> {
 		boolean test(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random);
 	}
 }

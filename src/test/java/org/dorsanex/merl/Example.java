@@ -25,16 +25,20 @@ public class Example {
 
 	public static void main(String[] args) throws Exception {
 		load();
+		System.out.print(play());
+	}
+
+	static String play() {
 		Merl merl = spawn();
 		Item before = merl.getItemBySlot(EquipmentSlot.MAINHAND).item();
 		merl.finalizeSpawn(null, null, EntitySpawnReason.SPAWN_ITEM_USE, null);
 		merl.performRangedAttack(new Villager(), 1.0F);
 		String name = name("entity.merl.merl");
 		Minecraft.getInstance().player = new LocalPlayer();
-		System.out.printf("hand %s, then %s%ngoals %s%nsounds %s %s %s %s%nshot %s %s%nrender %s%nname %s, with a player %s%n",
-				before, merl.getItemBySlot(EquipmentSlot.MAINHAND).item(), merl.goalSelector.goals, merl.getAmbientSound().location(),
-				merl.getDeathSound().location(), merl.getHurtSound(null).location(), merl.getStepSound().location(), merl.lastPower,
-				merl.lastProjectile.item(), render(merl), name, name("entity.merl.merl"));
+		return String.format("hand %s, then %s, weapon %s%ngoals %s%nsounds %s %s %s %s%nshot %s %s%nrender %s%nname %s, with a player %s%n",
+				before, merl.getItemBySlot(EquipmentSlot.MAINHAND).item(), merl.getWeaponItem().item(), merl.goalSelector.goals,
+				merl.getAmbientSound().location(), merl.getDeathSound().location(), merl.getHurtSound(null).location(),
+				merl.getStepSound().location(), merl.lastPower, merl.lastProjectile.item(), render(merl), name, name("entity.merl.merl"));
 	}
 
 	static JsonObject json(String resource) {

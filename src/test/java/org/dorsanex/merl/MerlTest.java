@@ -10,18 +10,17 @@ import net.minecraft.client.*;
 import net.minecraft.client.player.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.levelgen.*;
 import org.junit.jupiter.api.*;
 
 class MerlTest {
-	static String entrypoints;
+	static String entrypoints, play;
 
 	@BeforeAll
 	static void load() throws Exception {
 		entrypoints = Example.load() + "";
+		play = Example.play();
 	}
 
 	static void inTab(CreativeModeTabs tab, Item item) {
@@ -55,34 +54,27 @@ class MerlTest {
 
 	@Test
 	void spawnEgg() {
-		assertNotNull(Example.spawn());
 		inTab(CreativeModeTabs.SPAWN_EGGS, Merl.MERL_SPAWN_EGG);
 	}
 
 	@Test
 	void spawns() {
-		List<Object> placement = SpawnPlacements.PLACEMENTS.get(0);
+		var placement = SpawnPlacements.PLACEMENTS.get(0);
 		assertEquals(List.of(List.of(BiomeSelectors.all(), MobCategory.AMBIENT, Init.MERL, 25, 1, 1)), BiomeModifications.SPAWNS);
-		assertEquals(List.of(Init.MERL, SpawnPlacementTypes.ON_GROUND, Heightmap.Types.WORLD_SURFACE, placement.get(3)), placement);
+		assertSame(Init.MERL, placement.get(0));
+		assertEquals("[ON_GROUND, WORLD_SURFACE]", placement.subList(1, 3) + "");
 		assertTrue(((SpawnPlacements.SpawnPredicate<Merl>) placement.get(3)).test(null, null, null, null, null));
 	}
 
 	@Test
 	void armed() {
-		Merl merl = Example.spawn();
-		assertEquals("minecraft:bow", merl.getItemBySlot(EquipmentSlot.MAINHAND).item() + "");
-		merl.finalizeSpawn(null, null, null, null);
-		var gun = new ItemStack(Merl.MERL_GUN);
-		assertEquals(List.of(gun, gun, gun), List.of(merl.getItemBySlot(EquipmentSlot.MAINHAND), merl.getWeaponItem(), merl.getProjectile(null)));
+		assertTrue(play.startsWith("hand minecraft:bow, then merl:merl_gun, weapon merl:merl_gun\n"), play);
 	}
 
 	@Test
 	void goalsAndShot() {
-		Merl merl = Example.spawn();
-		assertEquals("[0=NearestAttackableTargetGoal Villager, 1=RangedAttackGoal, 2=NearestAttackableTargetGoal Player, 3=RandomLookAroundGoal, 4=RandomStrollGoal]",
-				merl.goalSelector.goals + "");
-		merl.performRangedAttack(null, 1.0F);
-		assertEquals(5.0F, merl.lastPower);
+		assertTrue(play.contains("\ngoals [0=NearestAttackableTargetGoal Villager, 1=RangedAttackGoal, 2=NearestAttackableTargetGoal Player, "
+				+ "3=RandomLookAroundGoal, 4=RandomStrollGoal]\n") && play.contains("\nshot 5.0 merl:merl_gun\n"), play);
 	}
 
 	@Test
@@ -97,7 +89,7 @@ class MerlTest {
 			assertEquals("{\"sounds\":[\"" + sound + "\"]}", Example.json("/assets/merl/sounds.json").get(sound.substring(5)) + "");
 			assertNotNull(Merl.class.getResource(sound.replace("merl:", "/assets/merl/sounds/") + ".ogg"), sound);
 		}
-		assertEquals(List.of(SoundEvents.PLAYER_HURT, SoundEvents.CHICKEN_STEP.value()), List.of(merl.getHurtSound(null), merl.getStepSound()));
+		assertTrue(play.contains(" minecraft:entity.player.hurt minecraft:entity.chicken.step\n"), play);
 	}
 
 	@Test
@@ -109,8 +101,7 @@ class MerlTest {
 
 	@Test
 	void name() {
-		Minecraft.getInstance().player = null;
-		assertEquals("entity.merl.merl", Example.name("entity.merl.merl"));
+		assertTrue(play.contains("\nname entity.merl.merl, with a player "), play);
 		Minecraft.getInstance().player = new LocalPlayer();
 		assertEquals("item.merl.merl_gun", Example.name("item.merl.merl_gun"));
 		Set<String> replies = new HashSet<>();

@@ -1,0 +1,18 @@
+// Host stand-in.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+	private final Class<T> targetType;
+
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+		this.targetType = targetType;
+	}
+
+	@Override
+	public String toString() {
+		return super.toString() + " " + targetType.getSimpleName();
+	}
+}
