@@ -85,8 +85,9 @@ class MerlTest {
 			heard.addAll(List.of(merl.getAmbientSound().location() + "", merl.getDeathSound().location() + ""));
 		}
 		assertEquals(7, heard.size());
+		var declared = Example.json("/assets/merl/sounds.json");
 		for (String sound : heard) {
-			assertEquals("{\"sounds\":[\"" + sound + "\"]}", Example.json("/assets/merl/sounds.json").get(sound.substring(5)) + "");
+			assertEquals("{\"sounds\":[\"" + sound + "\"]}", declared.get(sound.substring(5)) + "");
 			assertNotNull(Merl.class.getResource(sound.replace("merl:", "/assets/merl/sounds/") + ".ogg"), sound);
 		}
 		assertTrue(play.contains(" minecraft:entity.player.hurt minecraft:entity.chicken.step\n"), play);
