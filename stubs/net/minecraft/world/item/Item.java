@@ -18,13 +18,18 @@ public class Item {
 	}
 
 	public static class Properties {
-		public int enchantable;
+		public int enchantable, durability;
 		public CustomDamageHandler customDamage;
 		public ResourceKey<Item> id;
 		public EntityType<?> spawnEgg;
 
 		public Properties enchantable(int enchantable) {
 			this.enchantable = enchantable;
+			return this;
+		}
+
+		public Properties durability(int durability) {
+			this.durability = durability;
 			return this;
 		}
 

@@ -52,6 +52,7 @@ public class Merl extends Skeleton implements RangedAttackMob {
 			BowItem::new,
 			new Item.Properties()
 					.enchantable(5)
+					.durability(384)
 					.customDamage((itemStack, index, livingEntity, equipmentSlot, runnable) -> 25)
 	);
 

@@ -18,9 +18,6 @@ import org.dorsanex.merl.client.*;
 import org.dorsanex.merl.client.mixin.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
-/**
- * Does the host's part: loads the mod, spawns, renders and names a Merl.
- */
 public class Example {
 
 	public static void main(String[] args) throws Exception {

@@ -48,6 +48,7 @@ class MerlTest {
 	void gun() {
 		assertInstanceOf(BowItem.class, Merl.MERL_GUN);
 		assertEquals(5, Merl.MERL_GUN.properties.enchantable);
+		assertEquals(384, Merl.MERL_GUN.properties.durability);
 		assertEquals(25, Merl.MERL_GUN.properties.customDamage.damage(null, 3, null, null, null));
 		inTab(CreativeModeTabs.COMBAT, Merl.MERL_GUN);
 	}
