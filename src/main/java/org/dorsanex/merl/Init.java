@@ -51,9 +51,9 @@ public class Init implements ModInitializer
 		// A living entity needs default attributes registered before it can spawn.
 		FabricDefaultAttributeRegistry.register(MERL, Merl.createMonsterAttributes().build());
 		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.COMBAT)
-				.register((CreativeModeTabEvents.ModifyOutput) itemGroup -> itemGroup.accept(Merl.MERL_GUN));
+				.register(itemGroup -> itemGroup.accept(Merl.MERL_GUN));
 		CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.SPAWN_EGGS)
-				.register((CreativeModeTabEvents.ModifyOutput) itemGroup -> itemGroup.accept(Merl.MERL_SPAWN_EGG));
+				.register(itemGroup -> itemGroup.accept(Merl.MERL_SPAWN_EGG));
 		addMerlSpawns();
 		LOGGER.info("Hello Fabric world!");
 	}
