@@ -73,7 +73,7 @@ public class Init implements ModInitializer
 				Init.MERL,
 				SpawnPlacementTypes.ON_GROUND,
 				Heightmap.Types.WORLD_SURFACE,
-				(EntityType<Merl> ignored, ServerLevelAccessor ignored2, EntitySpawnReason ignored3, BlockPos ignored4, RandomSource ignored5) -> true
+				(EntityType<Merl> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) -> true
 		);
 	}
 }
