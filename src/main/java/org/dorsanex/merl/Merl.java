@@ -106,10 +106,9 @@ public class Merl extends Skeleton implements RangedAttackMob {
 	 * Health 1.0 means any hit kills it; speed 0.15 is a slow walk.
 	 */
 	public static AttributeSupplier.@NotNull Builder createMonsterAttributes() {
-		Monster.createMonsterAttributes();
 		return Monster.createMonsterAttributes()
 				.add(Attributes.FOLLOW_RANGE, 35.0)
-				.add(Attributes.MOVEMENT_SPEED, (double)0.15F)
+				.add(Attributes.MOVEMENT_SPEED, 0.15F)
 				.add(Attributes.ATTACK_DAMAGE, 5.0)
 				.add(Attributes.MAX_HEALTH, 1.0);
 	}
@@ -131,7 +130,7 @@ public class Merl extends Skeleton implements RangedAttackMob {
 		this.goalSelector.addGoal(1, new RangedAttackGoal(this, 1.2, 50, 50.0F));
 		this.goalSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
 		this.goalSelector.addGoal(3, new RandomLookAroundGoal(this));
-		this.goalSelector.addGoal(4, new RandomStrollGoal(this, (double)1.0F));
+		this.goalSelector.addGoal(4, new RandomStrollGoal(this, 1.0));
 	}
 
 	@Override
