@@ -134,10 +134,10 @@ public class Merl extends Skeleton implements RangedAttackMob {
 	}
 
 	@Override
-	public @Nullable SpawnGroupData finalizeSpawn(@NotNull ServerLevelAccessor level, @NotNull DifficultyInstance instance, @NotNull EntitySpawnReason entitySpawnReason, SpawnGroupData data) {
+	public @Nullable SpawnGroupData finalizeSpawn(@NotNull ServerLevelAccessor level, @NotNull DifficultyInstance difficulty, @NotNull EntitySpawnReason entitySpawnReason, SpawnGroupData data) {
 		// Runs before super so the gun is already equipped when the parent spawn logic runs.
-		this.populateDefaultEquipmentSlots(this.random, instance);
-		return super.finalizeSpawn(level, instance, entitySpawnReason, data);
+		this.populateDefaultEquipmentSlots(this.random, difficulty);
+		return super.finalizeSpawn(level, difficulty, entitySpawnReason, data);
 	}
 
 	@Override
